@@ -1,0 +1,116 @@
+package net.pelnonor.theendecosystem.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.pelnonor.theendecosystem.TheendecosystemModElements;
+import net.pelnonor.theendecosystem.itemgroup.TheEndEcosystemItemGroup;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.DirectionalBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.registries.ObjectHolder;
+
+@TheendecosystemModElements.ModElement.Tag
+public class CrackedEndrudAdobeBlock extends TheendecosystemModElements.ModElement {
+	@ObjectHolder("theendecosystem:cracked_endrud_adobe")
+	public static final Block block = null;
+	public CrackedEndrudAdobeBlock(TheendecosystemModElements instance) {
+		super(instance, 70);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(TheEndEcosystemItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	@Override
+	public void clientLoad(FMLClientSetupEvent event) {
+		RenderTypeLookup.setRenderLayer(block, RenderType.func_228643_e_());
+	}
+
+	
+	public static class CustomBlock extends Block {
+				
+public static final DirectionProperty FACING = DirectionalBlock.field_176387_N;
+		
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185849_b).func_200948_a(1f, 10f).func_200951_a(0)
+					.func_226896_b_());
+			this.func_180632_j((((this.field_176227_L.func_177621_b()).func_206870_a(FACING, Direction.SOUTH))));
+		    setRegistryName("cracked_endrud_adobe");
+		}
+		@Override
+		public boolean func_220081_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+			return false;
+		}
+		
+		@Override
+		public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos) {
+			return true;
+		}
+	
+		@Override
+		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+			builder.func_206894_a(FACING);
+		}
+		
+		
+	    @Override
+	    public BlockState func_185499_a(BlockState state, Rotation rot) {  
+	   if(rot == Rotation.CLOCKWISE_90 || rot == Rotation.COUNTERCLOCKWISE_90 ) {
+           if((state.func_177229_b(FACING) == Direction.WEST) || (state.func_177229_b(FACING) == Direction.EAST)) { 
+        	   return state.func_206870_a(FACING, Direction.UP); 
+        	   }
+           else 
+           if((state.func_177229_b(FACING) == Direction.UP) || (state.func_177229_b(FACING) == Direction.DOWN)) { 
+        	   return state.func_206870_a(FACING, Direction.WEST); 
+        	   }
+	    
+	   }
+                
+	   return state;
+	   }
+
+	   @Override
+	     public BlockState func_196258_a(BlockItemUseContext context) {
+	         if (context.func_196000_l() == Direction.WEST || context.func_196000_l() == Direction.EAST) {
+	             return this.func_176223_P().func_206870_a(FACING, Direction.UP);
+	         }
+	         else if (context.func_196000_l() == Direction.NORTH || context.func_196000_l() == Direction.SOUTH) {
+	             return this.func_176223_P().func_206870_a(FACING, Direction.EAST);
+	         }
+	         else {
+	             return this.func_176223_P().func_206870_a(FACING, Direction.SOUTH);
+	         }
+	     }
+		
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+	}
+}

@@ -1,0 +1,52 @@
+package net.pelnonor.theendecosystem.item;
+
+import java.util.HashMap;
+
+import net.pelnonor.theendecosystem.TheendecosystemModElements;
+import net.pelnonor.theendecosystem.itemgroup.TheEndEcosystemItemGroup;
+import net.pelnonor.theendecosystem.procedures.MitehopperFlankFoodEatenProcedure;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.UseAction;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+@TheendecosystemModElements.ModElement.Tag
+public class MitehopperFlankItem extends TheendecosystemModElements.ModElement {
+	@ObjectHolder("theendecosystem:flank_steak")
+	public static final Item block = null;
+	public MitehopperFlankItem(TheendecosystemModElements instance) {
+		super(instance, 55);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new FoodItemCustom());
+	}
+	public static class FoodItemCustom extends Item {
+		public FoodItemCustom() {
+			super(new Item.Properties().func_200916_a(TheEndEcosystemItemGroup.tab).func_200917_a(64)
+					.func_221540_a(new Food.Builder().func_221456_a(4).func_221454_a(1f).func_221451_a().func_221453_d()));
+			setRegistryName("flank_steak");
+		}
+
+		@Override
+		public UseAction func_77661_b(ItemStack par1ItemStack) {
+			return UseAction.EAT;
+		}
+
+		@Override
+		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
+			ItemStack retval = super.func_77654_b(itemstack, world, entity);
+			int x = (int) entity.func_226277_ct_();
+			int y = (int) entity.func_226278_cu_();
+			int z = (int) entity.func_226281_cx_();
+			HashMap<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			MitehopperFlankFoodEatenProcedure.executeProcedure($_dependencies);
+			return retval;
+		}
+	}
+}

@@ -1,0 +1,98 @@
+package net.pelnonor.theendecosystem.procedures;
+
+import net.pelnonor.theendecosystem.TheendecosystemModElements;
+import net.pelnonor.theendecosystem.block.ThorusDoorBottomBlock;
+import net.pelnonor.theendecosystem.block.ThorusDoorBottomOpenBlock;
+import net.pelnonor.theendecosystem.block.ThorusDoorTopBlock;
+import net.pelnonor.theendecosystem.block.ThorusDoorTopOpenBlock;
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.state.IProperty;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@TheendecosystemModElements.ModElement.Tag
+public class ThorusDoorBottomOnBlockRightClickProcedure extends TheendecosystemModElements.ModElement {
+	public ThorusDoorBottomOnBlockRightClickProcedure(TheendecosystemModElements instance) {
+		super(instance, 130);
+	}
+
+	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
+		if (dependencies.get("x") == null) {
+			System.err.println("Failed to load dependency x for procedure ThorusDoorBottomOnBlockRightClick!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			System.err.println("Failed to load dependency y for procedure ThorusDoorBottomOnBlockRightClick!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			System.err.println("Failed to load dependency z for procedure ThorusDoorBottomOnBlockRightClick!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			System.err.println("Failed to load dependency world for procedure ThorusDoorBottomOnBlockRightClick!");
+			return;
+		}
+		int x = (int) dependencies.get("x");
+		int y = (int) dependencies.get("y");
+		int z = (int) dependencies.get("z");
+		World world = (World) dependencies.get("world");
+		if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == ThorusDoorBottomOpenBlock.block.func_176223_P().func_177230_c()) {
+			{
+				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+				BlockState _bs = ThorusDoorBottomBlock.block.func_176223_P();
+				BlockState _bso = world.func_180495_p(_bp);
+				for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+					IProperty _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+					if (_bs.func_196959_b(_property))
+						_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
+				}
+				world.func_180501_a(_bp, _bs, 3);
+			}
+			{
+				BlockPos _bp = new BlockPos((int) x, (int) (y + 1), (int) z);
+				BlockState _bs = ThorusDoorTopBlock.block.func_176223_P();
+				BlockState _bso = world.func_180495_p(_bp);
+				for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+					IProperty _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+					if (_bs.func_196959_b(_property))
+						_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
+				}
+				world.func_180501_a(_bp, _bs, 3);
+			}
+			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.open")),
+					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == ThorusDoorBottomBlock.block.func_176223_P().func_177230_c()) {
+			{
+				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+				BlockState _bs = ThorusDoorBottomOpenBlock.block.func_176223_P();
+				BlockState _bso = world.func_180495_p(_bp);
+				for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+					IProperty _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+					if (_bs.func_196959_b(_property))
+						_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
+				}
+				world.func_180501_a(_bp, _bs, 3);
+			}
+			{
+				BlockPos _bp = new BlockPos((int) x, (int) (y + 1), (int) z);
+				BlockState _bs = ThorusDoorTopOpenBlock.block.func_176223_P();
+				BlockState _bso = world.func_180495_p(_bp);
+				for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+					IProperty _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+					if (_bs.func_196959_b(_property))
+						_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
+				}
+				world.func_180501_a(_bp, _bs, 3);
+			}
+			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.close")),
+					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+		}
+	}
+}
