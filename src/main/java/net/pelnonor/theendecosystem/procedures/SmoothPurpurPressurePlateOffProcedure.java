@@ -59,7 +59,7 @@ public class SmoothPurpurPressurePlateOffProcedure extends TheendecosystemModEle
 				world.func_180501_a(_bp, _bs, 3);
 			}
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_pressure_plate.click_on")),
+					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_pressure_plate.click_off")),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
 		}
 		if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == (SmoothPurpurPressurePlateDownBlock.block.func_176223_P()).func_177230_c()) {

@@ -1,0 +1,26 @@
+package net.pelnonor.theendecosystem.item;
+
+import net.pelnonor.theendecosystem.TheendecosystemModElements;
+import net.pelnonor.theendecosystem.itemgroup.TheEndEcosystemItemGroup;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@TheendecosystemModElements.ModElement.Tag
+public class SeleniteShardItem extends TheendecosystemModElements.ModElement {
+	@ObjectHolder("theendecosystem:selenite_shard")
+	public static final Item block = null;
+	public SeleniteShardItem(TheendecosystemModElements instance) {
+		super(instance, 371);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(TheEndEcosystemItemGroup.tab).func_200917_a(64));
+			setRegistryName("selenite_shard");
+		}
+	}
+}

@@ -1,0 +1,24 @@
+package net.pelnonor.theendecosystem.procedures;
+
+import net.pelnonor.theendecosystem.TheendecosystemModElements;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+
+@TheendecosystemModElements.ModElement.Tag
+public class ChorusTruffleFoodEatenProcedure extends TheendecosystemModElements.ModElement {
+	public ChorusTruffleFoodEatenProcedure(TheendecosystemModElements instance) {
+		super(instance, 380);
+	}
+
+	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			System.err.println("Failed to load dependency entity for procedure ChorusTruffleFoodEaten!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 200, (int) 0, (false), (false)));
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.15.2's net.minecraft.client.renderer.entity.EntityRendererManager: inert, the stand-in draws nothing.
+package net.minecraft.client.renderer.entity;
+
+public class EntityRendererManager {
+}

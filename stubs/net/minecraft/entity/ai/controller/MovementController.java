@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.15.2's net.minecraft.entity.ai.controller.MovementController: only what this mod calls.
+package net.minecraft.entity.ai.controller;
+
+import net.minecraft.entity.MobEntity;
+
+public class MovementController {
+	protected final MobEntity field_75648_a;
+
+	public MovementController(MobEntity mob) {
+		this.field_75648_a = mob;
+	}
+}

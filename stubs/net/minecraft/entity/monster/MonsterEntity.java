@@ -1,0 +1,25 @@
+// Stand-in for Minecraft 1.15.2's net.minecraft.entity.monster.MonsterEntity: only what this mod calls.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.world.World;
+
+public abstract class MonsterEntity extends CreatureEntity {
+	protected MonsterEntity(EntityType<? extends MonsterEntity> type, World worldIn) {
+		super(type, worldIn);
+	}
+
+	@Override
+	protected void func_110147_ax() {
+		super.func_110147_ax();
+		this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+	}
+
+	@Override
+	public SoundCategory func_184176_by() {
+		return SoundCategory.HOSTILE;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.15.2's net.minecraft.item.UseAction.
+package net.minecraft.item;
+
+public enum UseAction {
+	NONE, EAT, DRINK, BLOCK, BOW, SPEAR, CROSSBOW
+}

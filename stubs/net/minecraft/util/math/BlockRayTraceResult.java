@@ -1,0 +1,29 @@
+// Stand-in for Minecraft 1.15.2's net.minecraft.util.math.BlockRayTraceResult: only what this mod calls.
+package net.minecraft.util.math;
+
+import net.minecraft.util.Direction;
+
+public class BlockRayTraceResult extends RayTraceResult {
+	private final Direction face;
+	private final BlockPos pos;
+	private final boolean inside;
+
+	public BlockRayTraceResult(Vec3d hitVec, Direction faceIn, BlockPos posIn, boolean isInside) {
+		super(hitVec);
+		this.face = faceIn;
+		this.pos = posIn;
+		this.inside = isInside;
+	}
+
+	public BlockPos func_216350_a() {
+		return this.pos;
+	}
+
+	public Direction func_216354_b() {
+		return this.face;
+	}
+
+	public boolean func_216359_d() {
+		return this.inside;
+	}
+}

@@ -1,0 +1,29 @@
+// Stand-in for Minecraft 1.15.2's net.minecraft.world.storage.WorldSavedData: only what this mod calls.
+package net.minecraft.world.storage;
+
+import net.minecraft.nbt.CompoundNBT;
+
+public abstract class WorldSavedData {
+	private final String name;
+	private boolean dirty;
+
+	public WorldSavedData(String name) {
+		this.name = name;
+	}
+
+	public abstract void func_76184_a(CompoundNBT nbt);
+
+	public abstract CompoundNBT func_189551_b(CompoundNBT compound);
+
+	public void func_76185_a() {
+		this.dirty = true;
+	}
+
+	public boolean func_76188_b() {
+		return this.dirty;
+	}
+
+	public String func_195925_e() {
+		return this.name;
+	}
+}

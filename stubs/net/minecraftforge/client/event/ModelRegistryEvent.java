@@ -1,0 +1,7 @@
+// Stand-in for Forge 31's net.minecraftforge.client.event.ModelRegistryEvent.
+package net.minecraftforge.client.event;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class ModelRegistryEvent extends Event {
+}
