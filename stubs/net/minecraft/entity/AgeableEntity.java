@@ -15,12 +15,4 @@ public abstract class AgeableEntity extends CreatureEntity {
 	public int func_70874_b() {
 		return this.field_70756_c;
 	}
-
-	public void func_70873_a(int age) {
-		this.field_70756_c = age;
-	}
-
-	public boolean func_70631_g_() {
-		return this.field_70756_c < 0;
-	}
 }

@@ -152,10 +152,6 @@ public abstract class Entity {
 		return this.ridingEntity;
 	}
 
-	public List<Entity> func_184188_bt() {
-		return this.passengers;
-	}
-
 	public boolean func_184218_aH() {
 		return this.ridingEntity != null;
 	}

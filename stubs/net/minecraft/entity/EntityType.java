@@ -38,10 +38,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return this.factory.create(this, worldIn);
 	}
 
-	public EntityClassification func_220339_d() {
-		return this.classification;
-	}
-
 	public float func_220345_k() {
 		return this.width;
 	}

@@ -155,10 +155,6 @@ public abstract class LivingEntity extends Entity {
 		return this.activePotionsMap.get(potionIn);
 	}
 
-	public boolean func_70644_a(Effect potionIn) {
-		return this.activePotionsMap.containsKey(potionIn);
-	}
-
 	public Map<Effect, EffectInstance> func_193076_bZ() {
 		return this.activePotionsMap;
 	}

@@ -47,16 +47,8 @@ public abstract class MobEntity extends LivingEntity {
 		this.noAI = disable;
 	}
 
-	public boolean func_175446_cd() {
-		return this.noAI;
-	}
-
 	public void func_110163_bv() {
 		this.persistenceRequired = true;
-	}
-
-	public boolean func_104002_bU() {
-		return this.persistenceRequired;
 	}
 
 	public boolean func_213397_c(double distanceToClosestPlayer) {

@@ -53,7 +53,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	}
 
 	public int func_77626_a(ItemStack stack) {
-		return this.func_219971_r() ? (this.food.func_221465_e() ? 16 : 32) : 0;
+		return this.func_219971_r() ? 32 : 0;
 	}
 
 	public boolean func_219971_r() {
@@ -64,20 +64,12 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return this.food;
 	}
 
-	public ItemGroup func_77640_w() {
-		return this.field_77701_a;
-	}
-
 	public int func_77639_j() {
 		return this.maxStackSize;
 	}
 
 	public int func_77612_l() {
 		return this.maxDamage;
-	}
-
-	public boolean func_77645_m() {
-		return this.maxDamage > 0;
 	}
 
 	public Rarity func_77613_e(ItemStack stack) {

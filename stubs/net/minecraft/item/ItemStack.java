@@ -50,10 +50,6 @@ public final class ItemStack {
 		this.func_190917_f(-count);
 	}
 
-	public int func_77976_d() {
-		return this.func_77973_b().func_77639_j();
-	}
-
 	public ItemStack func_77946_l() {
 		ItemStack copy = new ItemStack(this.item, this.count);
 		copy.damage = this.damage;

@@ -13,7 +13,7 @@ public class Items {
 	public static final Item field_196128_bn = register("lapis_lazuli", new Item(new Item.Properties()));
 	public static final Item field_185159_cQ = register("shield", new Item(new Item.Properties().func_200918_c(336)));
 	public static final Item field_185161_cS = register("chorus_fruit",
-			new Item(new Item.Properties().func_221540_a(new Food.Builder().func_221456_a(4).func_221454_a(0.3F).func_221455_b().func_221453_d())));
+			new Item(new Item.Properties().func_221540_a(new Food.Builder().func_221456_a(4).func_221454_a(0.3F).func_221453_d())));
 	public static final Item field_222085_ly = register("sweet_berries", new Item(new Item.Properties().func_221540_a(new Food.Builder().func_221456_a(2).func_221454_a(0.1F).func_221453_d())));
 
 	static {

@@ -10,8 +10,4 @@ public class SwordItem extends TieredItem {
 		this.attackSpeed = attackSpeedIn;
 		this.attackDamage = (float) attackDamageIn + tier.func_200929_c();
 	}
-
-	public float func_200894_d() {
-		return this.attackDamage;
-	}
 }

@@ -8,19 +8,7 @@ import java.util.Set;
 public class CompoundNBT {
 	final Map<String, Object> tagMap = new LinkedHashMap<>();
 
-	public Set<String> func_150296_c() {
-		return this.tagMap.keySet();
-	}
-
-	public boolean func_74764_b(String key) {
-		return this.tagMap.containsKey(key);
-	}
-
 	public void func_74774_a(String key, byte value) {
-		this.tagMap.put(key, value);
-	}
-
-	public void func_74768_a(String key, int value) {
 		this.tagMap.put(key, value);
 	}
 
@@ -39,11 +27,6 @@ public class CompoundNBT {
 	public byte func_74771_c(String key) {
 		Object value = this.tagMap.get(key);
 		return value instanceof Byte ? (Byte) value : 0;
-	}
-
-	public int func_74762_e(String key) {
-		Object value = this.tagMap.get(key);
-		return value instanceof Integer ? (Integer) value : 0;
 	}
 
 	public double func_74769_h(String key) {

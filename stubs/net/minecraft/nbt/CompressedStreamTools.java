@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.15.2's net.minecraft.nbt.CompressedStreamTools: writes and reads a CompoundNBT in the NBT binary form (byte, int, double and string tags).
+// Stand-in for Minecraft 1.15.2's net.minecraft.nbt.CompressedStreamTools: writes and reads a CompoundNBT in the NBT binary form (byte, double and string tags).
 package net.minecraft.nbt;
 
 import java.io.DataInput;
@@ -7,20 +7,18 @@ import java.io.IOException;
 import java.util.Map;
 
 public class CompressedStreamTools {
-	private static final int BYTE = 1, INT = 3, DOUBLE = 6, STRING = 8, COMPOUND = 10;
+	private static final int BYTE = 1, DOUBLE = 6, STRING = 8, COMPOUND = 10;
 
 	public static void func_74800_a(CompoundNBT compound, DataOutput output) throws IOException {
 		output.writeByte(COMPOUND);
 		output.writeUTF("");
 		for (Map.Entry<String, Object> entry : compound.tagMap.entrySet()) {
 			Object value = entry.getValue();
-			int id = value instanceof Byte ? BYTE : value instanceof Integer ? INT : value instanceof Double ? DOUBLE : STRING;
+			int id = value instanceof Byte ? BYTE : value instanceof Double ? DOUBLE : STRING;
 			output.writeByte(id);
 			output.writeUTF(entry.getKey());
 			if (id == BYTE)
 				output.writeByte((Byte) value);
-			else if (id == INT)
-				output.writeInt((Integer) value);
 			else if (id == DOUBLE)
 				output.writeDouble((Double) value);
 			else
@@ -38,8 +36,6 @@ public class CompressedStreamTools {
 			String key = input.readUTF();
 			if (id == BYTE)
 				compound.tagMap.put(key, input.readByte());
-			else if (id == INT)
-				compound.tagMap.put(key, input.readInt());
 			else if (id == DOUBLE)
 				compound.tagMap.put(key, input.readDouble());
 			else if (id == STRING)

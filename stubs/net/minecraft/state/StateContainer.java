@@ -9,12 +9,10 @@ import java.util.Map;
 import java.util.function.BiFunction;
 
 public class StateContainer<O, S extends StateHolder<O, S>> {
-	private final O owner;
 	private final Map<String, IProperty<?>> properties = new LinkedHashMap<>();
 	private final List<S> validStates = new ArrayList<>();
 
 	protected StateContainer(O owner, List<IProperty<?>> propertiesIn, BiFunction<O, Map<IProperty<?>, Comparable<?>>, S> factory) {
-		this.owner = owner;
 		List<Map<IProperty<?>, Comparable<?>>> combinations = new ArrayList<>();
 		combinations.add(new LinkedHashMap<>());
 		for (IProperty<?> property : propertiesIn) {
@@ -38,16 +36,8 @@ public class StateContainer<O, S extends StateHolder<O, S>> {
 			state.func_206874_a(table);
 	}
 
-	public List<S> func_177619_a() {
-		return this.validStates;
-	}
-
 	public S func_177621_b() {
 		return this.validStates.get(0);
-	}
-
-	public O func_177622_c() {
-		return this.owner;
 	}
 
 	public IProperty<?> func_185920_a(String propertyName) {

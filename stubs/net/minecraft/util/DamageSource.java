@@ -16,10 +16,6 @@ public class DamageSource {
 		this.field_76373_n = damageTypeIn;
 	}
 
-	public static DamageSource func_76358_a(LivingEntity mob) {
-		return new EntityDamageSource("mob", mob);
-	}
-
 	public static DamageSource func_76365_a(PlayerEntity player) {
 		return new EntityDamageSource("player", player);
 	}

@@ -36,10 +36,6 @@ public enum Direction implements IStringSerializable {
 		return this.axis == Direction.Axis.Y ? this : BY_HORIZONTAL_INDEX[(this.horizontalIndex + 3) & 3];
 	}
 
-	public int func_176736_b() {
-		return this.horizontalIndex;
-	}
-
 	public static Direction func_176731_b(int horizontalIndex) {
 		return BY_HORIZONTAL_INDEX[Math.abs(horizontalIndex % 4)];
 	}

@@ -8,10 +8,6 @@ public enum Mirror {
 		return this.flips(facing) ? Rotation.CLOCKWISE_180 : Rotation.NONE;
 	}
 
-	public Direction func_185803_b(Direction facing) {
-		return this.flips(facing) ? facing.func_176734_d() : facing;
-	}
-
 	private boolean flips(Direction facing) {
 		return this == LEFT_RIGHT && facing.func_176740_k() == Direction.Axis.Z || this == FRONT_BACK && facing.func_176740_k() == Direction.Axis.X;
 	}

@@ -114,7 +114,7 @@ public abstract class World implements IWorld {
 
 	public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent soundIn, SoundCategory category, float volume, float pitch) {
 		if (soundIn != null)
-			System.out.println("[sound] " + soundIn.getRegistryName() + " (" + category.name().toLowerCase() + ") at " + x + ", " + y + ", " + z + " in "
+			System.out.println("[sound] " + soundIn.func_187503_a() + " (" + category.name().toLowerCase() + ") at " + x + ", " + y + ", " + z + " in "
 					+ this.field_73011_w.func_186058_p().getRegistryName());
 	}
 

@@ -18,10 +18,6 @@ public class ModList {
 		return this.modFiles.get(modid);
 	}
 
-	public boolean isLoaded(String modid) {
-		return this.modFiles.containsKey(modid);
-	}
-
 	void add(String modid, ModFileInfo info) {
 		this.modFiles.put(modid, info);
 	}

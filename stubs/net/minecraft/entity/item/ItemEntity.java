@@ -25,10 +25,6 @@ public class ItemEntity extends Entity {
 		return this.item;
 	}
 
-	public void func_92058_a(ItemStack stack) {
-		this.item = stack;
-	}
-
 	public void func_174869_p() {
 		this.pickupDelay = 10;
 	}

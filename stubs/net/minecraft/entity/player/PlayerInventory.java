@@ -22,16 +22,6 @@ public class PlayerInventory {
 		return this.field_70462_a.get(this.field_70461_c);
 	}
 
-	public boolean func_70441_a(ItemStack itemStackIn) {
-		for (int i = 0; i < this.field_70462_a.size(); i++)
-			if (this.field_70462_a.get(i).func_190926_b()) {
-				this.field_70462_a.set(i, itemStackIn.func_77946_l());
-				itemStackIn.func_190920_e(0);
-				return true;
-			}
-		return false;
-	}
-
 	public int func_195408_a(Predicate<ItemStack> itemPredicate, int count) {
 		int removed = 0;
 		for (List<ItemStack> inventory : List.of(this.field_70462_a, this.field_70460_b, this.field_184439_c))

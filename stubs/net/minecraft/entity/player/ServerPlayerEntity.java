@@ -19,8 +19,4 @@ public class ServerPlayerEntity extends PlayerEntity {
 		interactionManagerIn.field_73090_b = this;
 		interactionManagerIn.func_73076_a(GameType.SURVIVAL);
 	}
-
-	public ServerWorld func_71121_q() {
-		return (ServerWorld) this.field_70170_p;
-	}
 }

@@ -4,18 +4,9 @@ package net.minecraft.item.crafting;
 import net.minecraft.item.ItemStack;
 
 public class Ingredient {
-	public static final Ingredient field_193370_a = new Ingredient(new ItemStack[0]);
-	private final ItemStack[] matchingStacks;
-
-	private Ingredient(ItemStack[] matchingStacks) {
-		this.matchingStacks = matchingStacks;
-	}
+	public static final Ingredient field_193370_a = new Ingredient();
 
 	public static Ingredient func_193369_a(ItemStack... stacks) {
-		return new Ingredient(stacks.clone());
-	}
-
-	public ItemStack[] func_193365_a() {
-		return this.matchingStacks.clone();
+		return new Ingredient();
 	}
 }

@@ -29,10 +29,6 @@ public class PlayerList {
 		client.func_147114_u().addPlayerInfo(playerIn.func_146103_bH(), playerIn.field_71134_c.func_73081_b());
 	}
 
-	public List<ServerPlayerEntity> func_181057_v() {
-		return this.players;
-	}
-
 	public ServerPlayerEntity func_177451_a(UUID playerUUID) {
 		return this.players.stream().filter(player -> player.func_146103_bH().getId().equals(playerUUID)).findFirst().orElse(null);
 	}

@@ -6,13 +6,11 @@ import net.minecraft.util.Direction;
 public class BlockRayTraceResult extends RayTraceResult {
 	private final Direction face;
 	private final BlockPos pos;
-	private final boolean inside;
 
 	public BlockRayTraceResult(Vec3d hitVec, Direction faceIn, BlockPos posIn, boolean isInside) {
 		super(hitVec);
 		this.face = faceIn;
 		this.pos = posIn;
-		this.inside = isInside;
 	}
 
 	public BlockPos func_216350_a() {
@@ -21,9 +19,5 @@ public class BlockRayTraceResult extends RayTraceResult {
 
 	public Direction func_216354_b() {
 		return this.face;
-	}
-
-	public boolean func_216359_d() {
-		return this.inside;
 	}
 }

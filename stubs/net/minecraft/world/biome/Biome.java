@@ -19,25 +19,17 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class Biome extends ForgeRegistryEntry<Biome> {
 	protected final Map<GenerationStage.Decoration, List<ConfiguredFeature<?, ?>>> field_201838_v = new EnumMap<>(GenerationStage.Decoration.class);
-	private final Biome.RainType precipitation;
-	private final Biome.Category category;
 
 	protected Biome(Biome.Builder biomeBuilder) {
 		if (biomeBuilder.surfaceBuilder == null || biomeBuilder.precipitation == null || biomeBuilder.category == null || biomeBuilder.depth == null || biomeBuilder.scale == null
 				|| biomeBuilder.temperature == null || biomeBuilder.downfall == null || biomeBuilder.waterColor == null || biomeBuilder.waterFogColor == null)
 			throw new IllegalStateException("You are missing parameters to build a proper biome for " + this.getClass().getSimpleName());
-		this.precipitation = biomeBuilder.precipitation;
-		this.category = biomeBuilder.category;
 		for (GenerationStage.Decoration stage : GenerationStage.Decoration.values())
 			this.field_201838_v.put(stage, new ArrayList<>());
 	}
 
 	public void func_203611_a(GenerationStage.Decoration decorationStage, ConfiguredFeature<?, ?> featureIn) {
 		this.field_201838_v.get(decorationStage).add(featureIn);
-	}
-
-	public List<ConfiguredFeature<?, ?>> func_203607_a(GenerationStage.Decoration decorationStage) {
-		return this.field_201838_v.get(decorationStage);
 	}
 
 	public void func_203608_a(GenerationStage.Decoration stage, ChunkGenerator<? extends GenerationSettings> chunkGenerator, IWorld worldIn, long seed, SharedSeedRandom random,
@@ -48,14 +40,6 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
 			feature.func_222734_a(worldIn, chunkGenerator, random, pos);
 			i++;
 		}
-	}
-
-	public Biome.Category func_201856_r() {
-		return this.category;
-	}
-
-	public Biome.RainType func_201851_b() {
-		return this.precipitation;
 	}
 
 	public static class Builder {

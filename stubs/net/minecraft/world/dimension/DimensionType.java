@@ -19,14 +19,12 @@ public class DimensionType extends ForgeRegistryEntry<DimensionType> {
 	private final String directory;
 	private final BiFunction<World, DimensionType, ? extends Dimension> factory;
 	private final boolean hasSkyLight;
-	private final ModDimension modType;
 
 	public DimensionType(int id, String directory, BiFunction<World, DimensionType, ? extends Dimension> factory, boolean hasSkyLight, ModDimension modType) {
 		this.id = id;
 		this.directory = directory;
 		this.factory = factory;
 		this.hasSkyLight = hasSkyLight;
-		this.modType = modType;
 	}
 
 	public static DimensionType register(ResourceLocation name, DimensionType type) {
@@ -40,10 +38,6 @@ public class DimensionType extends ForgeRegistryEntry<DimensionType> {
 
 	public Dimension func_218270_a(World worldIn) {
 		return this.factory.apply(worldIn, this);
-	}
-
-	public ModDimension getModType() {
-		return this.modType;
 	}
 
 	public static DimensionType func_186069_a(int id) {

@@ -7,13 +7,6 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterDimensionsEvent extends Event {
-	private final Set<ResourceLocation> missing;
-
 	public RegisterDimensionsEvent(Set<ResourceLocation> missing) {
-		this.missing = missing;
-	}
-
-	public Set<ResourceLocation> getMissingNames() {
-		return this.missing;
 	}
 }

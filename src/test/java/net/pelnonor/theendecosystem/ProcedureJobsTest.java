@@ -36,10 +36,12 @@ import net.minecraft.block.Blocks;
 import net.minecraft.block.DirectionalBlock;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.MusicDiscItem;
+import net.minecraft.item.Rarity;
 import net.minecraft.item.TieredItem;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
@@ -100,6 +102,8 @@ class ProcedureJobsTest {
 			ItemStack food = new ItemStack(foods[i], 2);
 			food.func_77950_b(world, player);
 			assertEquals(5 + fed[i], player.func_71024_bL().func_75116_a());
+			if (i == 0)
+				assertEquals(5 + 3 * 0.3f * 2, player.func_71024_bL().func_75115_e(), 1e-5);
 			assertEquals(1, food.func_190916_E());
 			if (effects[i] != null)
 				assertEquals(durations[i], player.func_70660_b(effects[i]).func_76459_b());
@@ -110,7 +114,11 @@ class ProcedureJobsTest {
 	@Test
 	void wearingPillusShortsKeepsJumpBoostUntilTheyComeOff() {
 		ServerPlayerEntity player = host.player(world, GameType.SURVIVAL, 0.5, 64, 0.5);
-		player.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(PillusShortsItem.legs));
+		ArmorItem shorts = (ArmorItem) PillusShortsItem.legs;
+		assertEquals(EquipmentSlotType.LEGS, shorts.func_185083_B_());
+		assertEquals("pillus_shorts", shorts.func_200880_d().func_200897_d());
+		assertEquals(15 * 8, shorts.func_77612_l());
+		player.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(shorts));
 		host.tick(30);
 		EffectInstance jump = player.func_70660_b(Effects.field_76430_j);
 		assertEquals(1, jump.func_76458_c());
@@ -136,6 +144,7 @@ class ProcedureJobsTest {
 		}
 		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("theendecosystem:record.null")), ((MusicDiscItem) MusicDiscNullItem.block).func_185075_h());
 		assertEquals(1, MusicDiscNullItem.block.func_77639_j());
+		assertEquals(Rarity.RARE, MusicDiscNullItem.block.func_77613_e(new ItemStack(MusicDiscNullItem.block)));
 	}
 
 	@Test

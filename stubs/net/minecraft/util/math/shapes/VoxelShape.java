@@ -13,10 +13,4 @@ public class VoxelShape {
 	public boolean func_197766_b() {
 		return this.box == null;
 	}
-
-	public AxisAlignedBB func_197752_a() {
-		if (this.box == null)
-			throw new UnsupportedOperationException("No bounds for empty shape.");
-		return this.box;
-	}
 }

@@ -1,15 +1,5 @@
-// Stand-in for Minecraft 1.15.2's net.minecraft.world.gen.blockplacer.SimpleBlockPlacer: only what this mod calls.
+// Stand-in for Minecraft 1.15.2's net.minecraft.world.gen.blockplacer.SimpleBlockPlacer: only what this mod calls; flower features set their blocks themselves.
 package net.minecraft.world.gen.blockplacer;
 
-import java.util.Random;
-
-import net.minecraft.block.BlockState;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.IWorld;
-
 public class SimpleBlockPlacer extends BlockPlacer {
-	@Override
-	public void func_225567_a_(IWorld world, BlockPos pos, BlockState state, Random random) {
-		world.func_180501_a(pos, state, 2);
-	}
 }

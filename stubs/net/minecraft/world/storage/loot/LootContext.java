@@ -5,14 +5,7 @@ import net.minecraft.world.server.ServerWorld;
 
 public class LootContext {
 	public static class Builder {
-		private final ServerWorld world;
-
 		public Builder(ServerWorld worldIn) {
-			this.world = worldIn;
-		}
-
-		public ServerWorld func_216018_a() {
-			return this.world;
 		}
 	}
 }

@@ -13,15 +13,9 @@ import net.minecraft.world.World;
 
 public class Template {
 	private final List<Template.BlockInfo> blocks = new ArrayList<>();
-	private BlockPos size = BlockPos.field_177992_a;
-
-	public BlockPos func_186259_a() {
-		return this.size;
-	}
 
 	public void func_186254_a(World worldIn, BlockPos startPos, BlockPos size, boolean takeEntities, Block toIgnore) {
 		this.blocks.clear();
-		this.size = size;
 		for (int x = 0; x < size.func_177958_n(); x++)
 			for (int y = 0; y < size.func_177956_o(); y++)
 				for (int z = 0; z < size.func_177952_p(); z++) {
