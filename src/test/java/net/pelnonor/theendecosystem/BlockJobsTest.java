@@ -58,6 +58,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.state.properties.SlabType;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
 import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
@@ -204,6 +205,7 @@ class BlockJobsTest {
 		assertEquals(20, soot.func_190916_E());
 		assertTrue(printed(() -> rightClick(player, soot, ground, Direction.UP)).contains("block.sand.place"));
 		assertEquals(SootLayer0Block.block, block(world, ground.func_177984_a()));
+		assertEquals(Hand.MAIN_HAND, player.field_184622_au);
 		for (int layer = 1; layer <= 7; layer++)
 			rightClick(player, soot, ground.func_177984_a(), Direction.NORTH);
 		assertEquals(SootLayer7Block.block, block(world, ground.func_177984_a()));
