@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.15.2's net.minecraft.item.crafting.Ingredient: only what this mod calls.
+// Stand-in for Minecraft 1.15.2's net.minecraft.item.crafting.Ingredient: only what this mod calls; the stand-in has no recipes or repairs, so it keeps no stacks.
 package net.minecraft.item.crafting;
 
 import net.minecraft.item.ItemStack;
