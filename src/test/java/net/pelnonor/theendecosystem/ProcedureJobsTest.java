@@ -148,23 +148,15 @@ class ProcedureJobsTest {
 	}
 
 	@Test
-	void number110SaysANumberFromOneToTenInTheServerChatOrNothing() {
-		int said = 0;
-		int silent = 0;
+	void number110SaysOneNumberFromOneToTenInTheServerChatEachCall() {
 		Pattern chat = Pattern.compile("\\[Server thread/INFO\\] \\[minecraft/MinecraftServer\\]: (\\d+)");
 		for (int i = 0; i < 200; i++) {
 			String output = printed(() -> Number110Procedure.executeProcedure(new java.util.HashMap<>()));
 			Matcher matcher = chat.matcher(output);
-			if (!matcher.find()) {
-				assertTrue(output.isEmpty(), output);
-				silent++;
-				continue;
-			}
+			assertTrue(matcher.find(), "nothing said: " + output);
 			int number = Integer.parseInt(matcher.group(1));
 			assertTrue(number >= 1 && number <= 10, output);
 			assertFalse(matcher.find(), output);
-			said++;
 		}
-		assertTrue(said > 0 && silent > 0, said + " said, " + silent + " silent");
 	}
 }

@@ -14,61 +14,62 @@ public class Number110Procedure extends TheendecosystemModElements.ModElement {
 	}
 
 	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
-		if ((Math.round(Math.random() * 9)) == 0) {
+		long roll = Math.round(Math.random() * 9);
+		if ((roll) == 0) {
 			{
 				MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
 				if (mcserv != null)
 					mcserv.func_184103_al().func_148539_a(new StringTextComponent("1"));
 			}
-		} else if ((Math.round(Math.random() * 9)) == 1) {
+		} else if ((roll) == 1) {
 			{
 				MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
 				if (mcserv != null)
 					mcserv.func_184103_al().func_148539_a(new StringTextComponent("2"));
 			}
-		} else if ((Math.round(Math.random() * 9)) == 2) {
+		} else if ((roll) == 2) {
 			{
 				MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
 				if (mcserv != null)
 					mcserv.func_184103_al().func_148539_a(new StringTextComponent("3"));
 			}
-		} else if ((Math.round(Math.random() * 9)) == 3) {
+		} else if ((roll) == 3) {
 			{
 				MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
 				if (mcserv != null)
 					mcserv.func_184103_al().func_148539_a(new StringTextComponent("4"));
 			}
-		} else if ((Math.round(Math.random() * 9)) == 4) {
+		} else if ((roll) == 4) {
 			{
 				MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
 				if (mcserv != null)
 					mcserv.func_184103_al().func_148539_a(new StringTextComponent("5"));
 			}
-		} else if ((Math.round(Math.random() * 9)) == 5) {
+		} else if ((roll) == 5) {
 			{
 				MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
 				if (mcserv != null)
 					mcserv.func_184103_al().func_148539_a(new StringTextComponent("6"));
 			}
-		} else if ((Math.round(Math.random() * 9)) == 6) {
+		} else if ((roll) == 6) {
 			{
 				MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
 				if (mcserv != null)
 					mcserv.func_184103_al().func_148539_a(new StringTextComponent("7"));
 			}
-		} else if ((Math.round(Math.random() * 9)) == 7) {
+		} else if ((roll) == 7) {
 			{
 				MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
 				if (mcserv != null)
 					mcserv.func_184103_al().func_148539_a(new StringTextComponent("8"));
 			}
-		} else if ((Math.round(Math.random() * 9)) == 8) {
+		} else if ((roll) == 8) {
 			{
 				MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
 				if (mcserv != null)
 					mcserv.func_184103_al().func_148539_a(new StringTextComponent("9"));
 			}
-		} else if ((Math.round(Math.random() * 9)) == 9) {
+		} else if ((roll) == 9) {
 			{
 				MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
 				if (mcserv != null)

@@ -59,7 +59,7 @@ public class ShortKaliendCrystalStructure extends TheendecosystemModElements.Mod
 								.func_200220_a(new ResourceLocation("theendecosystem", "kaliend_crystal_short"));
 						if (template == null)
 							return false;
-						Rotation rotation = Rotation.values()[rnd.nextInt(3)];
+						Rotation rotation = Rotation.values()[rnd.nextInt(4)];
 						Mirror mirror = Mirror.values()[rnd.nextInt(2)];
 						BlockPos pos2 = new BlockPos(i, j - 1, k);
 						template.func_186260_a(world, pos2, new PlacementSettings().func_186220_a(rotation).func_189950_a(rnd).func_186214_a(mirror)
