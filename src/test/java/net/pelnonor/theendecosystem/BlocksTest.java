@@ -65,7 +65,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.GameType;
 import net.minecraft.world.server.ServerWorld;
 
-class BlockJobsTest {
+class BlocksTest {
 	private final Host host = new Host();
 	private final ServerWorld world = host.overworld();
 

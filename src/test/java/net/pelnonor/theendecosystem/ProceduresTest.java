@@ -53,7 +53,7 @@ import net.minecraft.world.GameType;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
 
-class ProcedureJobsTest {
+class ProceduresTest {
 	private final Host host = new Host();
 	private final ServerWorld world = host.overworld();
 
