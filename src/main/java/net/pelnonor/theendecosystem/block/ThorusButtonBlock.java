@@ -135,7 +135,6 @@ public class ThorusButtonBlock extends TheendecosystemModElements.ModElement {
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
 			{
-				hit.func_216354_b();
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
 				$_dependencies.put("y", y);

@@ -148,7 +148,6 @@ public class BlockadeEntity extends TheendecosystemModElements.ModElement {
 			int y = (int) this.func_226278_cu_();
 			int z = (int) this.func_226281_cx_();
 			ItemStack itemstack = sourceentity.func_184586_b(hand);
-			Entity entity = this;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);

@@ -151,11 +151,6 @@ public class EnderWhaleEntity extends TheendecosystemModElements.ModElement {
 		public boolean func_184645_a(PlayerEntity player, Hand hand) {
 			super.func_184645_a(player, hand);
 			player.func_184220_m(this);
-			int x = (int) this.func_226277_ct_();
-			int y = (int) this.func_226278_cu_();
-			int z = (int) this.func_226281_cx_();
-			player.func_184586_b(hand);
-			Entity entity = this;
 			return true;
 		}
 

@@ -132,9 +132,6 @@ public class ObsidianCrawlerEntity extends TheendecosystemModElements.ModElement
 
 		@Override
 		public boolean func_225503_b_(float l, float d) {
-			int x = (int) this.func_226277_ct_();
-			int y = (int) this.func_226278_cu_();
-			int z = (int) this.func_226281_cx_();
 			Entity entity = this;
 			java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
 			$_dependencies.put("entity", entity);
@@ -161,8 +158,6 @@ public class ObsidianCrawlerEntity extends TheendecosystemModElements.ModElement
 			int z = (int) this.func_226281_cx_();
 
 			{
-				Entity sourceentity = source.func_76346_g();
-				Entity entity = this;
 				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
 				$_dependencies.put("x", x);
 				$_dependencies.put("y", y);

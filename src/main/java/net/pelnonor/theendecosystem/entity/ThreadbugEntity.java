@@ -261,8 +261,7 @@ public class ThreadbugEntity extends TheendecosystemModElements.ModElement {
 
         @Override
         public AgeableEntity func_90011_a(AgeableEntity ageable) {
-            CustomEntity retval = (CustomEntity) entity.func_200721_a(this.field_70170_p);
-            return retval;
+            return (CustomEntity) entity.func_200721_a(this.field_70170_p);
         }
 
         @Override

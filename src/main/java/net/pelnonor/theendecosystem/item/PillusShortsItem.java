@@ -78,9 +78,6 @@ public class PillusShortsItem extends TheendecosystemModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				int x = (int) entity.func_226277_ct_();
-				int y = (int) entity.func_226278_cu_();
-				int z = (int) entity.func_226281_cx_();
 				HashMap $_dependencies = new HashMap();
 				$_dependencies.put("entity", entity);
 				$_dependencies.put("itemstack", itemstack);

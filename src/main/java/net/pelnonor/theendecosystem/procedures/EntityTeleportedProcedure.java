@@ -31,7 +31,6 @@ public class EntityTeleportedProcedure extends TheendecosystemModElements.ModEle
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		World world = (World) dependencies.get("world");
-		boolean FullyTeleported = false;
 		if (((TheendecosystemModVariables.MapVariables.get(world).Teleported) == true)
 				&& (((TheendecosystemModVariables.MapVariables.get(world).DimID).equals("End")) && (entity.field_71093_bK.func_186068_a() == 1))) {
 			if ((world.func_180495_p(new BlockPos((int) (entity.func_226277_ct_()), (int) ((entity.func_226278_cu_() - 1)), (int) (entity.func_226281_cx_()))))
