@@ -118,7 +118,7 @@ public abstract class Entity {
 				state.func_177230_c().func_180658_a(this.field_70170_p, pos, this, this.field_70143_R);
 			this.field_70143_R = 0.0F;
 		} else if (y < 0.0D) {
-			this.field_70143_R = (float) ((double) this.field_70143_R - y);
+			this.field_70143_R = (float) (this.field_70143_R - y);
 		}
 	}
 
@@ -179,7 +179,7 @@ public abstract class Entity {
 	public ItemEntity func_70099_a(ItemStack stack, float offsetY) {
 		if (stack.func_190926_b() || this.field_70170_p.field_72995_K)
 			return null;
-		ItemEntity itemEntity = new ItemEntity(this.field_70170_p, this.posX, this.posY + (double) offsetY, this.posZ, stack);
+		ItemEntity itemEntity = new ItemEntity(this.field_70170_p, this.posX, this.posY + offsetY, this.posZ, stack);
 		itemEntity.func_174869_p();
 		this.field_70170_p.func_217376_c(itemEntity);
 		return itemEntity;

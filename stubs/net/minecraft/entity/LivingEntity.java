@@ -132,14 +132,14 @@ public abstract class LivingEntity extends Entity {
 
 	@Override
 	public boolean func_225503_b_(float distance, float damageMultiplier) {
-		boolean flag = super.func_225503_b_(distance, damageMultiplier);
+		boolean hurt = super.func_225503_b_(distance, damageMultiplier);
 		EffectInstance jump = this.func_70660_b(Effects.field_76430_j);
-		int damage = (int) Math.ceil((distance - 3.0F - (jump == null ? 0.0F : (float) (jump.func_76458_c() + 1))) * damageMultiplier);
+		int damage = (int) Math.ceil((distance - 3.0F - (jump == null ? 0.0F : (jump.func_76458_c() + 1))) * damageMultiplier);
 		if (damage > 0) {
-			this.func_70097_a(DamageSource.field_76379_h, (float) damage);
+			this.func_70097_a(DamageSource.field_76379_h, damage);
 			return true;
 		}
-		return flag;
+		return hurt;
 	}
 
 	public boolean func_195064_c(EffectInstance effectInstanceIn) {

@@ -3,6 +3,6 @@ package net.minecraft.item;
 
 public class AxeItem extends ToolItem {
 	public AxeItem(IItemTier tier, float attackDamageIn, float attackSpeedIn, Item.Properties builder) {
-		super((float) attackDamageIn, attackSpeedIn, tier, builder);
+		super(attackDamageIn, attackSpeedIn, tier, builder);
 	}
 }

@@ -8,6 +8,6 @@ public class SwordItem extends TieredItem {
 	public SwordItem(IItemTier tier, int attackDamageIn, float attackSpeedIn, Item.Properties builder) {
 		super(tier, builder);
 		this.attackSpeed = attackSpeedIn;
-		this.attackDamage = (float) attackDamageIn + tier.func_200929_c();
+		this.attackDamage = attackDamageIn + tier.func_200929_c();
 	}
 }

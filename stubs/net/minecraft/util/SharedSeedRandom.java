@@ -12,7 +12,7 @@ public class SharedSeedRandom extends Random {
 	}
 
 	public long func_202426_b(long baseSeed, int x, int z) {
-		long seed = baseSeed + (long) x + (long) (10000 * z);
+		long seed = baseSeed + x + 10000 * z;
 		this.setSeed(seed);
 		return seed;
 	}

@@ -28,10 +28,10 @@ public class PlayerInventory {
 			for (int j = 0; j < inventory.size(); ++j) {
 				ItemStack itemstack = inventory.get(j);
 				if (!itemstack.func_190926_b() && itemPredicate.test(itemstack)) {
-					int k = count <= 0 ? itemstack.func_190916_E() : Math.min(count - removed, itemstack.func_190916_E());
-					removed += k;
+					int taken = count <= 0 ? itemstack.func_190916_E() : Math.min(count - removed, itemstack.func_190916_E());
+					removed += taken;
 					if (count != 0) {
-						itemstack.func_190918_g(k);
+						itemstack.func_190918_g(taken);
 						if (itemstack.func_190926_b())
 							inventory.set(j, ItemStack.field_190927_a);
 						if (count > 0 && removed >= count)
