@@ -53,7 +53,7 @@ public class CombustorCrystalBlock extends TheendecosystemModElements.ModElement
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(CombusterCrystalShardItem.block, (int) (3)));
+			return Collections.singletonList(new ItemStack(CombusterCrystalShardItem.block, 3));
 		}
 	}
 }

@@ -70,7 +70,7 @@ public class DrywallBlock extends TheendecosystemModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(SeleniteShardItem.block, (int) (3)));
+			return Collections.singletonList(new ItemStack(SeleniteShardItem.block, 3));
 		}
 	}
 }

@@ -53,7 +53,7 @@ public class EndermiteHiveBlock extends TheendecosystemModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_151007_F, (int) (2)));
+			return Collections.singletonList(new ItemStack(Items.field_151007_F, 2));
 		}
 	}
 }

@@ -80,7 +80,7 @@ public class SmoothPurpurButtonBlock extends TheendecosystemModElements.ModEleme
 
 		public VoxelShape func_220053_a(BlockState blockstate, IBlockReader world, BlockPos pos,
 				ISelectionContext context) {
-			switch ((Direction) blockstate.func_177229_b(FACING)) {
+			switch (blockstate.func_177229_b(FACING)) {
 			case NORTH:
 				return VoxelShapes.func_197873_a(0.312, 0.375, 0.875, 0.688, 0.625, 1.0);
 			case WEST:
@@ -121,7 +121,7 @@ public class SmoothPurpurButtonBlock extends TheendecosystemModElements.ModEleme
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 		
 		@Override

@@ -79,7 +79,7 @@ public class SmoothPurpurButtonDownBlock extends TheendecosystemModElements.ModE
 
 		public VoxelShape func_220053_a(BlockState blockstate, IBlockReader world, BlockPos pos,
 				ISelectionContext context) {
-			switch ((Direction) blockstate.func_177229_b(FACING)) {
+			switch (blockstate.func_177229_b(FACING)) {
 			case NORTH:
 				return VoxelShapes.func_197873_a(0.312, 0.375, 0.938, 0.688, 0.625, 1.0);
 			case WEST:
@@ -118,7 +118,7 @@ public class SmoothPurpurButtonDownBlock extends TheendecosystemModElements.ModE
 
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos,
 				PlayerEntity player) {
-			return new ItemStack(SmoothPurpurButtonBlock.block, (int) (1));
+			return new ItemStack(SmoothPurpurButtonBlock.block, 1);
 		}
 		
 		public MaterialColor func_180659_g(BlockState state, IBlockReader blockAccess, BlockPos pos) {
@@ -130,7 +130,7 @@ public class SmoothPurpurButtonDownBlock extends TheendecosystemModElements.ModE
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(SmoothPurpurButtonBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(SmoothPurpurButtonBlock.block, 1));
 		}
 		
 		@Override

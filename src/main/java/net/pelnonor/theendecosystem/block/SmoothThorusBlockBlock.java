@@ -86,7 +86,7 @@ public class SmoothThorusBlockBlock extends TheendecosystemModElements.ModElemen
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// No loot table result: drop the block itself
-			return Collections.singletonList(new ItemStack(this, (int) 1));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

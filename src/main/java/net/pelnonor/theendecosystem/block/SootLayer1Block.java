@@ -70,7 +70,7 @@ public class SootLayer1Block extends TheendecosystemModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(SootLayerItem.block, (int) (2)));
+			return Collections.singletonList(new ItemStack(SootLayerItem.block, 2));
 		}
 	}
 }

@@ -69,7 +69,7 @@ public class TesterBlock extends TheendecosystemModElements.ModElement {
 
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			// Thin panel on the side given by FACING
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			case NORTH:
 				return VoxelShapes.func_197873_a(0.000D, 0.000D, 0.990D, 1.000D, 1.000D, 1.000D);
 			case WEST:
@@ -107,7 +107,7 @@ public class TesterBlock extends TheendecosystemModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// No loot table result: drop the block itself
-			return Collections.singletonList(new ItemStack(this, (int) 1));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -79,7 +79,7 @@ public class ThorusButtonDownBlock extends TheendecosystemModElements.ModElement
 
 		@Override
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case EAST:
 					return VoxelShapes.func_197873_a(0.0625, 0.375, 0.312, 0, 0.625, 0.688);
 				case WEST:
@@ -107,12 +107,12 @@ public class ThorusButtonDownBlock extends TheendecosystemModElements.ModElement
 
 		@Override
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
-			return state.func_206870_a(FACING, rot.func_185831_a((Direction) state.func_177229_b(FACING)));
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
 		}
 
 		@Override
 		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
-			return state.func_185907_a(mirrorIn.func_185800_a((Direction) state.func_177229_b(FACING)));
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
 		}
 
 		@Override
@@ -122,7 +122,7 @@ public class ThorusButtonDownBlock extends TheendecosystemModElements.ModElement
 
 		@Override
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
-			return new ItemStack(ThorusButtonBlock.block, (int) (1));
+			return new ItemStack(ThorusButtonBlock.block, 1);
 		}
 
 		@Override
@@ -135,7 +135,7 @@ public class ThorusButtonDownBlock extends TheendecosystemModElements.ModElement
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(ThorusButtonBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(ThorusButtonBlock.block, 1));
 		}
 
 		@Override

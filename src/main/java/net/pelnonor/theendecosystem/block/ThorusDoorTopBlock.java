@@ -65,7 +65,7 @@ public class ThorusDoorTopBlock extends TheendecosystemModElements.ModElement {
 
 		@Override
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
-			switch (((Direction) state.func_177229_b(FACING)).func_176746_e()) {
+			switch (state.func_177229_b(FACING).func_176746_e()) {
 				case SOUTH:
 					return VoxelShapes.func_197873_a(0, 0, 0, 1, 1, 0.1875);
 				case WEST:
@@ -84,12 +84,12 @@ public class ThorusDoorTopBlock extends TheendecosystemModElements.ModElement {
 
 		@Override
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
-			return state.func_206870_a(FACING, rot.func_185831_a((Direction) state.func_177229_b(FACING)));
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
 		}
 
 		@Override
 		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
-			return state.func_185907_a(mirrorIn.func_185800_a((Direction) state.func_177229_b(FACING)));
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
 		}
 
 		@Override

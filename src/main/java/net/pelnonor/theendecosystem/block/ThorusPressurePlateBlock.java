@@ -18,7 +18,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
@@ -77,7 +76,7 @@ public class ThorusPressurePlateBlock extends TheendecosystemModElements.ModElem
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 		@Override
@@ -88,9 +87,9 @@ public class ThorusPressurePlateBlock extends TheendecosystemModElements.ModElem
 			int z = pos.func_177952_p();
 			if (!world.field_72995_K) {
 				world.func_180501_a(pos, ThorusPressurePlateDownBlock.block.func_176223_P(), 3);
-				world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_pressure_plate.click_on")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+				world.func_184148_a((PlayerEntity) null, x, y, z,
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_pressure_plate.click_on")),
+						SoundCategory.NEUTRAL, 1, 1);
 			}
 		}
 	}

@@ -79,7 +79,7 @@ public class ThorusPressurePlateDownBlock extends TheendecosystemModElements.Mod
 
 		@Override
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
-			return new ItemStack(ThorusPressurePlateBlock.block, (int) (1));
+			return new ItemStack(ThorusPressurePlateBlock.block, 1);
 		}
 
 		@Override
@@ -87,7 +87,7 @@ public class ThorusPressurePlateDownBlock extends TheendecosystemModElements.Mod
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(ThorusPressurePlateBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(ThorusPressurePlateBlock.block, 1));
 		}
 
 		@Override

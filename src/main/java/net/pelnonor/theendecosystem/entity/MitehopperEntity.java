@@ -69,7 +69,7 @@ public class MitehopperEntity extends TheendecosystemModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(entity,
-				renderManager -> new MobRenderer(renderManager, new Modelmitehopper(), (float) 1.5) {
+				renderManager -> new MobRenderer(renderManager, new Modelmitehopper(), 1.5f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("theendecosystem:textures/insecttext.png");
@@ -217,15 +217,15 @@ public class MitehopperEntity extends TheendecosystemModElements.ModElement {
 			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, false));
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, CreatureEntity.class, true, false));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, EndermanEntity.class, true, false));
-			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, (double) 1.2, false));
+			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 0.8, 20) {
 				// Picks a random point up to 16 blocks away on every axis, so the mob wanders in the air
 				@Override
 				protected Vec3d func_190864_f() {
 					Random random = func_70681_au();
-					double dir_x = func_226277_ct_() + (double) ((random.nextFloat() * 2 - 1) * 16);
-					double dir_y = func_226278_cu_() + (double) ((random.nextFloat() * 2 - 1) * 16);
-					double dir_z = func_226281_cx_() + (double) ((random.nextFloat() * 2 - 1) * 16);
+					double dir_x = func_226277_ct_() + ((random.nextFloat() * 2 - 1) * 16);
+					double dir_y = func_226278_cu_() + ((random.nextFloat() * 2 - 1) * 16);
+					double dir_z = func_226281_cx_() + ((random.nextFloat() * 2 - 1) * 16);
 					return new Vec3d(dir_x, dir_y, dir_z);
 				}
 			});
@@ -253,7 +253,7 @@ public class MitehopperEntity extends TheendecosystemModElements.ModElement {
 
 		protected void func_213333_a(DamageSource source,int looting,boolean recentlyHitIn){
 			super.func_213333_a(source, looting, recentlyHitIn);
-			func_199701_a_(new ItemStack(MitehopperFlankItem.block,(int)(1)));
+			func_199701_a_(new ItemStack(MitehopperFlankItem.block, 1));
 		}
 
 		@Override
@@ -263,15 +263,15 @@ public class MitehopperEntity extends TheendecosystemModElements.ModElement {
 		}
 
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		protected float func_70599_aP() {

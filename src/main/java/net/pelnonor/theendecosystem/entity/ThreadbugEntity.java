@@ -63,7 +63,7 @@ public class ThreadbugEntity extends TheendecosystemModElements.ModElement {
 
     @Override
     public void initElements() {
-        entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+        entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
                 .setCustomClientFactory(CustomEntity::new).func_220321_a(0.9f, 0.6f).func_206830_a("threadbug").setRegistryName("threadbug");
         elements.entities.add(() -> entity);
         elements.items.add(() -> new SpawnEggItem(entity, -6750055, -26113, new Item.Properties().func_200916_a(TheEndEcosystemItemGroup.tab)).setRegistryName("threadbug"));elements.entities.add(
@@ -202,22 +202,22 @@ public class ThreadbugEntity extends TheendecosystemModElements.ModElement {
         @Override
         protected void func_213333_a(DamageSource ds, int i, boolean b) {
             super.func_213333_a(ds, i, b);
-            this.func_199701_a_(new ItemStack(Items.field_151007_F, (int) (1)));
+            this.func_199701_a_(new ItemStack(Items.field_151007_F, 1));
         }
 
         @Override
         public SoundEvent func_184639_G() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
         }
 
         @Override
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
         }
 
         @Override
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
         }
 
         @Override
@@ -251,10 +251,10 @@ public class ThreadbugEntity extends TheendecosystemModElements.ModElement {
         @Override
         public void func_82196_d(LivingEntity target, float flval) {
             ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, this, field_70170_p);
-            double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1D;
+            double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1D;
             double d1 = target.func_226277_ct_() - this.func_226277_ct_();
             double d3 = target.func_226281_cx_() - this.func_226281_cx_();
-            entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.20000000298023224D, d3, 1.6F, 12.0F);
+            entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.20000000298023224D, d3, 1.6F, 12.0F);
             field_70170_p.func_217376_c(entityarrow);
 
         }
@@ -269,7 +269,7 @@ public class ThreadbugEntity extends TheendecosystemModElements.ModElement {
             if (stack == null) {
                 return false;
             }
-            if ((new ItemStack(Items.field_185161_cS, (int) (1))).func_77973_b() == stack.func_77973_b())
+            if ((new ItemStack(Items.field_185161_cS, 1)).func_77973_b() == stack.func_77973_b())
                 return true;
             return false;
         }
@@ -300,12 +300,12 @@ public class ThreadbugEntity extends TheendecosystemModElements.ModElement {
 
         @OnlyIn(Dist.CLIENT)
         public ItemStack func_184543_l() {
-            return new ItemStack(WebItem.block, (int) (1));
+            return new ItemStack(WebItem.block, 1);
         }
 
         @Override
         protected ItemStack func_184550_j() {
-            return new ItemStack(WebItem.block, (int) (1));
+            return new ItemStack(WebItem.block, 1);
         }
     }
 }

@@ -20,7 +20,7 @@ public class TheEndEcosystemItemGroup extends TheendecosystemModElements.ModElem
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(MusicDiscNullItem.block, (int) (1));
+				return new ItemStack(MusicDiscNullItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -44,13 +44,13 @@ public class BlockadeRightClickedProcedure extends TheendecosystemModElements.Mo
 		World world = (World) dependencies.get("world");
 		{
 			ItemStack _ist = (itemstack);
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
 		}
-		world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")),
-				SoundCategory.NEUTRAL, (float) 1, (float) 1);
+		world.func_184148_a((PlayerEntity) null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")),
+				SoundCategory.NEUTRAL, 1, 1);
 	}
 }

@@ -19,6 +19,6 @@ public class ChorusTruffleFoodEatenProcedure extends TheendecosystemModElements.
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 200, (int) 0, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 200, 0, (false), (false)));
 	}
 }

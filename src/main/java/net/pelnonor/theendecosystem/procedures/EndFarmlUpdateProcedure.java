@@ -42,13 +42,13 @@ public class EndFarmlUpdateProcedure extends TheendecosystemModElements.ModEleme
         int y = (int) dependencies.get("y");
         int z = (int) dependencies.get("z");
         World world = (World) dependencies.get("world");
-        if (((world.func_180495_p(new BlockPos((int) (x), (int) (y + 1), (int) (z)))).func_177230_c() == (SootBlockBlock.block
+        if (((world.func_180495_p(new BlockPos(x, y + 1, z))).func_177230_c() == (SootBlockBlock.block
                 .func_176223_P())
                 .func_177230_c()) || (BlockTags.func_199896_a()
                 .func_199915_b(new ResourceLocation(("snow_layer").toLowerCase(Locale.ENGLISH)))
-                .func_199685_a_((world.func_180495_p(new BlockPos((int) (x), (int) (y + 1), (int) (z)))).func_177230_c()))) {
+                .func_199685_a_((world.func_180495_p(new BlockPos(x, y + 1, z))).func_177230_c()))) {
             {
-                BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+                BlockPos _bp = new BlockPos(x, y, z);
                 BlockState _bs = (SootyEndStoneBlock.block.func_176223_P());
                 BlockState _bso = world.func_180495_p(_bp);
                 for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -59,11 +59,11 @@ public class EndFarmlUpdateProcedure extends TheendecosystemModElements.ModEleme
                 world.func_180501_a(_bp, _bs, 3);
             }
         } else {
-            if (!((world.func_180495_p(new BlockPos((int) (x), (int) (y + 1), (int) (z)))).func_177230_c() == (Blocks.field_150350_a
+            if (!((world.func_180495_p(new BlockPos(x, y + 1, z))).func_177230_c() == (Blocks.field_150350_a
                     .func_176223_P())
                     .func_177230_c())) {
                 {
-                    BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+                    BlockPos _bp = new BlockPos(x, y, z);
                     BlockState _bs = (Blocks.field_150377_bs.func_176223_P());
                     BlockState _bso = world.func_180495_p(_bp);
                     for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {

@@ -8,7 +8,6 @@ import net.minecraft.block.Blocks;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -52,11 +51,11 @@ public class EndrudConeBottomUpdateTickProcedure extends TheendecosystemModEleme
         GrY = y;
         GrZ = z;
         SpX = -3;
-        for (int index0 = 0; index0 < (int) (7); index0++) {
+        for (int index0 = 0; index0 < 7; index0++) {
             SpY = -1;
-            for (int index1 = 0; index1 < (int) (3); index1++) {
+            for (int index1 = 0; index1 < 3; index1++) {
                 SpZ = -3;
-                for (int index2 = 0; index2 < (int) (7); index2++) {
+                for (int index2 = 0; index2 < 7; index2++) {
                     if ((((world.func_180495_p(new BlockPos((int) (x + SpX), (int) (y + SpY), (int) (z + SpZ)))).func_177230_c() == (Blocks.field_150377_bs
                             .func_176223_P())
                             .func_177230_c())
@@ -71,19 +70,19 @@ public class EndrudConeBottomUpdateTickProcedure extends TheendecosystemModEleme
                         GrY = SpY;
                         GrZ = SpZ;
                     }
-                    SpZ = (double) ((double) (SpZ) + (double) Math.round((Math.random())));
+                    SpZ = SpZ + Math.round(Math.random());
                 }
-                SpY = (double) ((double) (SpY) + (double) Math.round((Math.random())));
+                SpY = SpY + Math.round(Math.random());
             }
-            SpX = (double) ((double) (SpX) + (double) Math.round((Math.random())));
+            SpX = SpX + Math.round(Math.random());
         }
         if ((Grow == (true) && Math.random() < 0.025)) {
             world.func_180501_a(new BlockPos((int) (x + GrX), (int) (y + (GrY + 1)), (int) (z + GrZ)),
                     (EndrudGrassfBlock.block.func_176223_P()), 3);
             world.func_184148_a((PlayerEntity) null, x + GrX, y + (GrY + 1), z + GrZ,
-                    (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                    ForgeRegistries.SOUND_EVENTS
                             .getValue(new ResourceLocation("block.stone.break")),
-                    SoundCategory.NEUTRAL, (float) 1, (float) 1);
+                    SoundCategory.NEUTRAL, 1, 1);
         }
     }
 }

@@ -43,25 +43,25 @@ public class EndrudGrassNeighbourBlockChangesProcedure extends TheendecosystemMo
         int y = (int) dependencies.get("y");
         int z = (int) dependencies.get("z");
         World world = (World) dependencies.get("world");
-        if ((((world.func_180495_p(new BlockPos((int) (x), (int) (y - 1), (int) (z)))).func_177230_c() != (Blocks.field_150377_bs
+        if ((((world.func_180495_p(new BlockPos(x, y - 1, z))).func_177230_c() != (Blocks.field_150377_bs
                 .func_176223_P())
-                .func_177230_c()) && !((world.func_180495_p(new BlockPos((int) (x), (int) (y - 1), (int) (z)))).func_177230_c() == (EndrudLitterBlock.block
+                .func_177230_c()) && !((world.func_180495_p(new BlockPos(x, y - 1, z))).func_177230_c() == (EndrudLitterBlock.block
                 .func_176223_P())
                 .func_177230_c()))) {
-            world.func_175655_b(new BlockPos((int) x, (int) y, (int) z), false);
+            world.func_175655_b(new BlockPos(x, y, z), false);
             if (!world.field_72995_K) {
-                ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) y, (double) z,
-                        new ItemStack(EndrudFibersItem.block, (int) (1)));
-                entityToSpawn.func_174867_a((int) 10);
+                ItemEntity entityToSpawn = new ItemEntity(world, x, y, z,
+                        new ItemStack(EndrudFibersItem.block, 1));
+                entityToSpawn.func_174867_a(10);
                 world.func_217376_c(entityToSpawn);
             }
         }
-        if ((world.func_180495_p(new BlockPos((int) (x), (int) (y - 1), (int) (z)))).func_177230_c() == (EndrudLitterBlock.block.func_176223_P()).func_177230_c()) {
-            if ((world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z)))).func_177230_c() == (EndrudGrassfBlock.block
+        if ((world.func_180495_p(new BlockPos(x, y - 1, z))).func_177230_c() == (EndrudLitterBlock.block.func_176223_P()).func_177230_c()) {
+            if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == (EndrudGrassfBlock.block
                     .func_176223_P())
                     .func_177230_c()) {
                 {
-                    BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+                    BlockPos _bp = new BlockPos(x, y, z);
                     BlockState _bs = (CleanEndrudGrassBlock.block.func_176223_P());
                     BlockState _bso = world.func_180495_p(_bp);
                     for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -73,11 +73,11 @@ public class EndrudGrassNeighbourBlockChangesProcedure extends TheendecosystemMo
                 }
             }
         } else {
-            if (!((world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z)))).func_177230_c() != (CleanEndrudGrassBlock.block
+            if (!((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() != (CleanEndrudGrassBlock.block
                     .func_176223_P())
                     .func_177230_c())) {
                 {
-                    BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+                    BlockPos _bp = new BlockPos(x, y, z);
                     BlockState _bs = (EndrudGrassfBlock.block.func_176223_P());
                     BlockState _bso = world.func_180495_p(_bp);
                     for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {

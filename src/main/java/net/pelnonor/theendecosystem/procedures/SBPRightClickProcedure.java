@@ -51,8 +51,8 @@ public class SBPRightClickProcedure extends TheendecosystemModElements.ModElemen
 			}
 			world.func_180501_a(_bp, _bs, 3);
 		}
-		world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone_button.click_on")),
-				SoundCategory.NEUTRAL, (float) 1, (float) 1);
+		world.func_184148_a((PlayerEntity) null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone_button.click_on")),
+				SoundCategory.NEUTRAL, 1, 1);
 	}
 }

@@ -13,7 +13,6 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.state.IProperty;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -58,9 +57,9 @@ public class SmoothPurpurPressurePlateOffProcedure extends TheendecosystemModEle
 				}
 				world.func_180501_a(_bp, _bs, 3);
 			}
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_pressure_plate.click_off")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+			world.func_184148_a((PlayerEntity) null, x, y, z,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_pressure_plate.click_off")),
+					SoundCategory.NEUTRAL, 1, 1);
 		}
 		if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == (SmoothPurpurPressurePlateDownBlock.block.func_176223_P()).func_177230_c()) {
 			{
@@ -74,9 +73,9 @@ public class SmoothPurpurPressurePlateOffProcedure extends TheendecosystemModEle
 				}
 				world.func_180501_a(_bp, _bs, 3);
 			}
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone_pressure_plate.click_off")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+			world.func_184148_a((PlayerEntity) null, x, y, z,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone_pressure_plate.click_off")),
+					SoundCategory.NEUTRAL, 1, 1);
 		}
 	}
 }

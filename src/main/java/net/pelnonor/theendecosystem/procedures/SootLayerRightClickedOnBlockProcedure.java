@@ -74,23 +74,23 @@ public class SootLayerRightClickedOnBlockProcedure extends TheendecosystemModEle
 		int z = (int) dependencies.get("z");
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		World world = (World) dependencies.get("world");
-		if (((direction == Direction.UP) && (((world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c())
-				&& (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_200132_m())
-						|| (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == SootLayer7Block.block.func_176223_P()
+		if (((direction == Direction.UP) && (((world.func_180495_p(new BlockPos(x, y + 1, z))).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c())
+				&& (((world.func_180495_p(new BlockPos(x, y, z))).func_200132_m())
+						|| (world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == SootLayer7Block.block.func_176223_P()
 								.func_177230_c())))) {
 			if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == (new ItemStack(SootLayerItem.block, (int) (1))).func_77973_b()) {
+					.func_77973_b() == (new ItemStack(SootLayerItem.block, 1)).func_77973_b()) {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_184609_a(Hand.MAIN_HAND);
 			} else if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
-					.func_77973_b() == (new ItemStack(SootLayerItem.block, (int) (1))).func_77973_b()) {
+					.func_77973_b() == (new ItemStack(SootLayerItem.block, 1)).func_77973_b()) {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_184609_a(Hand.OFF_HAND);
 			}
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.sand.place")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
-			world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), SootLayer0Block.block.func_176223_P(), 3);
+			world.func_184148_a((PlayerEntity) null, x, y, z,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.sand.place")),
+					SoundCategory.NEUTRAL, 1, 1);
+			world.func_180501_a(new BlockPos(x, y + 1, z), SootLayer0Block.block.func_176223_P(), 3);
 			if (!(new Object() {
 				public boolean checkGamemode(Entity _ent) {
 					if (_ent instanceof ServerPlayerEntity) {
@@ -103,12 +103,12 @@ public class SootLayerRightClickedOnBlockProcedure extends TheendecosystemModEle
 					return false;
 				}
 			}.checkGamemode(entity))) {
-				itemstack.func_190918_g((int) 1);
+				itemstack.func_190918_g(1);
 			}
 		}
 		if (((BlockTags.func_199896_a()
 				.func_199915_b(new ResourceLocation("snow_layer".toLowerCase(java.util.Locale.ENGLISH)))
-						.func_199685_a_((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c()))
+						.func_199685_a_((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c()))
 				&& (((new Object() {
 					public double getValue(BlockPos pos, String tag) {
 						TileEntity tileEntity = world.func_175625_s(pos);
@@ -116,19 +116,19 @@ public class SootLayerRightClickedOnBlockProcedure extends TheendecosystemModEle
 							return tileEntity.getTileData().func_74769_h(tag);
 						return -1;
 					}
-				}.getValue(new BlockPos((int) x, (int) y, (int) z), "layerHeight")) != 8)))) {
+				}.getValue(new BlockPos(x, y, z), "layerHeight")) != 8)))) {
 			if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == (new ItemStack(SootLayerItem.block, (int) (1))).func_77973_b()) {
+					.func_77973_b() == (new ItemStack(SootLayerItem.block, 1)).func_77973_b()) {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_184609_a(Hand.MAIN_HAND);
 			} else if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
-					.func_77973_b() == (new ItemStack(SootLayerItem.block, (int) (1))).func_77973_b()) {
+					.func_77973_b() == (new ItemStack(SootLayerItem.block, 1)).func_77973_b()) {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_184609_a(Hand.OFF_HAND);
 			}
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.sand.place")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+			world.func_184148_a((PlayerEntity) null, x, y, z,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.sand.place")),
+					SoundCategory.NEUTRAL, 1, 1);
 			if (!(new Object() {
 				public boolean checkGamemode(Entity _ent) {
 					if (_ent instanceof ServerPlayerEntity) {
@@ -141,11 +141,11 @@ public class SootLayerRightClickedOnBlockProcedure extends TheendecosystemModEle
 					return false;
 				}
 			}.checkGamemode(entity))) {
-				itemstack.func_190918_g((int) 1);
+				itemstack.func_190918_g(1);
 			}
-			if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == SootLayer0Block.block.func_176223_P().func_177230_c()) {
+			if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == SootLayer0Block.block.func_176223_P().func_177230_c()) {
 				{
-					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+					BlockPos _bp = new BlockPos(x, y, z);
 					BlockState _bs = SootLayer1Block.block.func_176223_P();
 					BlockState _bso = world.func_180495_p(_bp);
 					for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -155,9 +155,9 @@ public class SootLayerRightClickedOnBlockProcedure extends TheendecosystemModEle
 					}
 					world.func_180501_a(_bp, _bs, 3);
 				}
-			} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == SootLayer1Block.block.func_176223_P().func_177230_c()) {
+			} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == SootLayer1Block.block.func_176223_P().func_177230_c()) {
 				{
-					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+					BlockPos _bp = new BlockPos(x, y, z);
 					BlockState _bs = SootLayer2Block.block.func_176223_P();
 					BlockState _bso = world.func_180495_p(_bp);
 					for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -167,9 +167,9 @@ public class SootLayerRightClickedOnBlockProcedure extends TheendecosystemModEle
 					}
 					world.func_180501_a(_bp, _bs, 3);
 				}
-			} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == SootLayer2Block.block.func_176223_P().func_177230_c()) {
+			} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == SootLayer2Block.block.func_176223_P().func_177230_c()) {
 				{
-					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+					BlockPos _bp = new BlockPos(x, y, z);
 					BlockState _bs = SootLayer3Block.block.func_176223_P();
 					BlockState _bso = world.func_180495_p(_bp);
 					for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -179,9 +179,9 @@ public class SootLayerRightClickedOnBlockProcedure extends TheendecosystemModEle
 					}
 					world.func_180501_a(_bp, _bs, 3);
 				}
-			} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == SootLayer3Block.block.func_176223_P().func_177230_c()) {
+			} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == SootLayer3Block.block.func_176223_P().func_177230_c()) {
 				{
-					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+					BlockPos _bp = new BlockPos(x, y, z);
 					BlockState _bs = SootLayer4Block.block.func_176223_P();
 					BlockState _bso = world.func_180495_p(_bp);
 					for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -191,9 +191,9 @@ public class SootLayerRightClickedOnBlockProcedure extends TheendecosystemModEle
 					}
 					world.func_180501_a(_bp, _bs, 3);
 				}
-			} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == SootLayer4Block.block.func_176223_P().func_177230_c()) {
+			} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == SootLayer4Block.block.func_176223_P().func_177230_c()) {
 				{
-					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+					BlockPos _bp = new BlockPos(x, y, z);
 					BlockState _bs = SootLayer5Block.block.func_176223_P();
 					BlockState _bso = world.func_180495_p(_bp);
 					for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -203,9 +203,9 @@ public class SootLayerRightClickedOnBlockProcedure extends TheendecosystemModEle
 					}
 					world.func_180501_a(_bp, _bs, 3);
 				}
-			} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == SootLayer5Block.block.func_176223_P().func_177230_c()) {
+			} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == SootLayer5Block.block.func_176223_P().func_177230_c()) {
 				{
-					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+					BlockPos _bp = new BlockPos(x, y, z);
 					BlockState _bs = SootLayer6Block.block.func_176223_P();
 					BlockState _bso = world.func_180495_p(_bp);
 					for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -215,9 +215,9 @@ public class SootLayerRightClickedOnBlockProcedure extends TheendecosystemModEle
 					}
 					world.func_180501_a(_bp, _bs, 3);
 				}
-			} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == SootLayer6Block.block.func_176223_P().func_177230_c()) {
+			} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == SootLayer6Block.block.func_176223_P().func_177230_c()) {
 				{
-					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+					BlockPos _bp = new BlockPos(x, y, z);
 					BlockState _bs = SootLayer7Block.block.func_176223_P();
 					BlockState _bso = world.func_180495_p(_bp);
 					for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {

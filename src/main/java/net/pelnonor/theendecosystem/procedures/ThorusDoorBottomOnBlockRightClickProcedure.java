@@ -41,9 +41,9 @@ public class ThorusDoorBottomOnBlockRightClickProcedure extends TheendecosystemM
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == ThorusDoorBottomOpenBlock.block.func_176223_P().func_177230_c()) {
+		if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == ThorusDoorBottomOpenBlock.block.func_176223_P().func_177230_c()) {
 			{
-				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+				BlockPos _bp = new BlockPos(x, y, z);
 				BlockState _bs = ThorusDoorBottomBlock.block.func_176223_P();
 				BlockState _bso = world.func_180495_p(_bp);
 				for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -54,7 +54,7 @@ public class ThorusDoorBottomOnBlockRightClickProcedure extends TheendecosystemM
 				world.func_180501_a(_bp, _bs, 3);
 			}
 			{
-				BlockPos _bp = new BlockPos((int) x, (int) (y + 1), (int) z);
+				BlockPos _bp = new BlockPos(x, y + 1, z);
 				BlockState _bs = ThorusDoorTopBlock.block.func_176223_P();
 				BlockState _bso = world.func_180495_p(_bp);
 				for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -64,12 +64,12 @@ public class ThorusDoorBottomOnBlockRightClickProcedure extends TheendecosystemM
 				}
 				world.func_180501_a(_bp, _bs, 3);
 			}
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.open")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == ThorusDoorBottomBlock.block.func_176223_P().func_177230_c()) {
+			world.func_184148_a((PlayerEntity) null, x, y, z,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.open")),
+					SoundCategory.NEUTRAL, 1, 1);
+		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == ThorusDoorBottomBlock.block.func_176223_P().func_177230_c()) {
 			{
-				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+				BlockPos _bp = new BlockPos(x, y, z);
 				BlockState _bs = ThorusDoorBottomOpenBlock.block.func_176223_P();
 				BlockState _bso = world.func_180495_p(_bp);
 				for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -80,7 +80,7 @@ public class ThorusDoorBottomOnBlockRightClickProcedure extends TheendecosystemM
 				world.func_180501_a(_bp, _bs, 3);
 			}
 			{
-				BlockPos _bp = new BlockPos((int) x, (int) (y + 1), (int) z);
+				BlockPos _bp = new BlockPos(x, y + 1, z);
 				BlockState _bs = ThorusDoorTopOpenBlock.block.func_176223_P();
 				BlockState _bso = world.func_180495_p(_bp);
 				for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -90,9 +90,9 @@ public class ThorusDoorBottomOnBlockRightClickProcedure extends TheendecosystemM
 				}
 				world.func_180501_a(_bp, _bs, 3);
 			}
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.close")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+			world.func_184148_a((PlayerEntity) null, x, y, z,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.close")),
+					SoundCategory.NEUTRAL, 1, 1);
 		}
 	}
 }

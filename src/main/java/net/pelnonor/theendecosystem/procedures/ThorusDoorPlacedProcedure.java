@@ -87,7 +87,7 @@ if ((entity instanceof LivingEntity)) {
 				try
 				{
 					BlockState bs = world.func_180495_p(new BlockPos(x, (y + 1), z));
-					world.func_180501_a(new BlockPos(x, (y + 1), z), (BlockState) bs.func_206870_a((DirectionProperty)bs.func_177230_c().func_176194_O().func_185920_a("facing"), entity.func_174811_aO().func_176734_d()), 3);
+					world.func_180501_a(new BlockPos(x, (y + 1), z), bs.func_206870_a((DirectionProperty)bs.func_177230_c().func_176194_O().func_185920_a("facing"), entity.func_174811_aO().func_176734_d()), 3);
 				}
 				catch (Exception ex)
 				{
@@ -95,12 +95,12 @@ if ((entity instanceof LivingEntity)) {
 				try
 				{
 					BlockState bs = world.func_180495_p(new BlockPos(x, (y + 2), z));
-					world.func_180501_a(new BlockPos(x, (y + 2), z), (BlockState) bs.func_206870_a((DirectionProperty)bs.func_177230_c().func_176194_O().func_185920_a("facing"), entity.func_174811_aO().func_176734_d()), 3);
+					world.func_180501_a(new BlockPos(x, (y + 2), z), bs.func_206870_a((DirectionProperty)bs.func_177230_c().func_176194_O().func_185920_a("facing"), entity.func_174811_aO().func_176734_d()), 3);
 				}
 				catch (Exception ex)
 				{
 				}
-				world.func_184148_a((PlayerEntity)null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.place")), SoundCategory.NEUTRAL, (float)1, (float)1);
+				world.func_184148_a((PlayerEntity)null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.place")), SoundCategory.NEUTRAL, 1, 1);
 if (!(new Object()
 {
 public boolean checkGamemode(Entity _ent)
@@ -138,7 +138,7 @@ if ((entity instanceof LivingEntity)) {
 		try
 		{
 			BlockState bs = world.func_180495_p(new BlockPos((x - 0), (y + 0), (z - 1)));
-			world.func_180501_a(new BlockPos((x - 0), (y + 0), (z - 1)), (BlockState) bs.func_206870_a((DirectionProperty)bs.func_177230_c().func_176194_O().func_185920_a("facing"), entity.func_174811_aO()), 3);
+			world.func_180501_a(new BlockPos((x - 0), (y + 0), (z - 1)), bs.func_206870_a((DirectionProperty)bs.func_177230_c().func_176194_O().func_185920_a("facing"), entity.func_174811_aO()), 3);
 		}
 		catch (Exception ex)
 		{
@@ -146,12 +146,12 @@ if ((entity instanceof LivingEntity)) {
 		try
 		{
 			BlockState bs = world.func_180495_p(new BlockPos((x - 0), (y + 1), (z - 1)));
-			world.func_180501_a(new BlockPos((x - 0), (y + 1), (z - 1)), (BlockState) bs.func_206870_a((DirectionProperty)bs.func_177230_c().func_176194_O().func_185920_a("facing"), entity.func_174811_aO()), 3);
+			world.func_180501_a(new BlockPos((x - 0), (y + 1), (z - 1)), bs.func_206870_a((DirectionProperty)bs.func_177230_c().func_176194_O().func_185920_a("facing"), entity.func_174811_aO()), 3);
 		}
 		catch (Exception ex)
 		{
 		}
-		world.func_184148_a((PlayerEntity)null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.place")), SoundCategory.NEUTRAL, (float)1, (float)1);
+		world.func_184148_a((PlayerEntity)null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.place")), SoundCategory.NEUTRAL, 1, 1);
 		if (!(new Object()
 		{
 public boolean checkGamemode(Entity _ent)
@@ -190,7 +190,7 @@ else if (((direction) == (Direction.SOUTH)))
 		try
 		{
 			BlockState bs = world.func_180495_p(new BlockPos((x - 0), (y + 0), (z + 1)));
-			world.func_180501_a(new BlockPos((x - 0), (y + 0), (z + 1)), (BlockState) bs.func_206870_a((DirectionProperty) bs.func_177230_c().func_176194_O().func_185920_a("facing"), entity.func_174811_aO()), 3);
+			world.func_180501_a(new BlockPos((x - 0), (y + 0), (z + 1)), bs.func_206870_a((DirectionProperty) bs.func_177230_c().func_176194_O().func_185920_a("facing"), entity.func_174811_aO()), 3);
 		}
 		catch (Exception ex)
 		{
@@ -198,12 +198,12 @@ else if (((direction) == (Direction.SOUTH)))
 		try
 		{
 			BlockState bs = world.func_180495_p(new BlockPos((x - 0), (y + 1), (z + 1)));
-			world.func_180501_a(new BlockPos((x - 0), (y + 1), (z + 1)), (BlockState) bs.func_206870_a((DirectionProperty)bs.func_177230_c().func_176194_O().func_185920_a("facing"), entity.func_174811_aO()), 3);
+			world.func_180501_a(new BlockPos((x - 0), (y + 1), (z + 1)), bs.func_206870_a((DirectionProperty)bs.func_177230_c().func_176194_O().func_185920_a("facing"), entity.func_174811_aO()), 3);
 		}
 		catch (Exception ex)
 		{
 		}
-		world.func_184148_a((PlayerEntity)null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.place")), SoundCategory.NEUTRAL, (float)1, (float)1);
+		world.func_184148_a((PlayerEntity)null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.place")), SoundCategory.NEUTRAL, 1, 1);
 		if (!(new Object()
 		{
 public boolean checkGamemode(Entity _ent)
@@ -242,7 +242,7 @@ else if (((direction) == (Direction.WEST)))
 		try
 		{
 			BlockState bs = world.func_180495_p(new BlockPos((x - 1), (y + 0), (z + 0)));
-			world.func_180501_a(new BlockPos((x - 1), (y + 0), (z + 0)), (BlockState) bs.func_206870_a((DirectionProperty) bs.func_177230_c().func_176194_O().func_185920_a("facing"), entity.func_174811_aO()), 3);
+			world.func_180501_a(new BlockPos((x - 1), (y + 0), (z + 0)), bs.func_206870_a((DirectionProperty) bs.func_177230_c().func_176194_O().func_185920_a("facing"), entity.func_174811_aO()), 3);
 		}
 		catch (Exception ex)
 		{
@@ -250,12 +250,12 @@ else if (((direction) == (Direction.WEST)))
 		try
 		{
 			BlockState bs = world.func_180495_p(new BlockPos((x - 1), (y + 1), (z + 0)));
-			world.func_180501_a(new BlockPos((x - 1), (y + 1), (z + 0)), (BlockState) bs.func_206870_a((DirectionProperty) bs.func_177230_c().func_176194_O().func_185920_a("facing"), entity.func_174811_aO()), 3);
+			world.func_180501_a(new BlockPos((x - 1), (y + 1), (z + 0)), bs.func_206870_a((DirectionProperty) bs.func_177230_c().func_176194_O().func_185920_a("facing"), entity.func_174811_aO()), 3);
 		}
 		catch (Exception ex)
 		{
 		}
-		world.func_184148_a((PlayerEntity)null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.place")), SoundCategory.NEUTRAL, (float)1, (float)1);
+		world.func_184148_a((PlayerEntity)null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.place")), SoundCategory.NEUTRAL, 1, 1);
 		if (!(new Object()
 		{
 public boolean checkGamemode(Entity _ent)
@@ -295,7 +295,7 @@ if ((entity instanceof LivingEntity))
 		try
 		{
 			BlockState bs = world.func_180495_p(new BlockPos((x + 1), (y + 0), (z + 0)));
-			world.func_180501_a(new BlockPos((x + 1), (y + 0), (z + 0)), (BlockState) bs.func_206870_a((DirectionProperty)bs.func_177230_c().func_176194_O().func_185920_a("facing"), entity.func_174811_aO()), 3);
+			world.func_180501_a(new BlockPos((x + 1), (y + 0), (z + 0)), bs.func_206870_a((DirectionProperty)bs.func_177230_c().func_176194_O().func_185920_a("facing"), entity.func_174811_aO()), 3);
 		}
 		catch (Exception ex)
 		{
@@ -303,12 +303,12 @@ if ((entity instanceof LivingEntity))
 		try
 		{
 			BlockState bs = world.func_180495_p(new BlockPos((x + 1), (y + 1), (z + 0)));
-			world.func_180501_a(new BlockPos((x + 1), (y + 1), (z + 0)), (BlockState) bs.func_206870_a((DirectionProperty)bs.func_177230_c().func_176194_O().func_185920_a("facing"), entity.func_174811_aO()), 3);
+			world.func_180501_a(new BlockPos((x + 1), (y + 1), (z + 0)), bs.func_206870_a((DirectionProperty)bs.func_177230_c().func_176194_O().func_185920_a("facing"), entity.func_174811_aO()), 3);
 		}
 		catch (Exception ex)
 		{
 		}
-		world.func_184148_a((PlayerEntity)null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.place")), SoundCategory.NEUTRAL, (float)1, (float)1);
+		world.func_184148_a((PlayerEntity)null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.place")), SoundCategory.NEUTRAL, 1, 1);
 		if (!(new Object()
 		{
 public boolean checkGamemode(Entity _ent)
