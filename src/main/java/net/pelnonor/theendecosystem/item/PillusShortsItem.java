@@ -56,7 +56,7 @@ public class PillusShortsItem extends TheendecosystemModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack[] { new ItemStack(EndStonePileusBlock.block, 1) });
+				return Ingredient.func_193369_a(new ItemStack(EndStonePileusBlock.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)
@@ -78,7 +78,7 @@ public class PillusShortsItem extends TheendecosystemModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				HashMap $_dependencies = new HashMap();
+				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				$_dependencies.put("itemstack", itemstack);
 				PillusShortsTickEventProcedure.executeProcedure($_dependencies);
