@@ -83,8 +83,8 @@ class MobsTest {
 		MobEntity whale = spawn(EnderWhaleEntity.entity, 0, 80, 0);
 		assertEquals(100f, whale.func_110143_aJ());
 		assertEquals(0.3, whale.func_110148_a(SharedMonsterAttributes.field_193334_e).func_111126_e());
-		assertEquals(3.0, ((LivingEntity) spawn(BlockadeEntity.entity, 0, 64, 0)).func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
-		assertEquals(10.0, ((LivingEntity) spawn(ObsidianCrawlerEntity.entity, 0, 64, 0)).func_110148_a(SharedMonsterAttributes.field_188791_g).func_111126_e());
+		assertEquals(3.0, spawn(BlockadeEntity.entity, 0, 64, 0).func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
+		assertEquals(10.0, spawn(ObsidianCrawlerEntity.entity, 0, 64, 0).func_110148_a(SharedMonsterAttributes.field_188791_g).func_111126_e());
 		MobEntity threadbug = spawn(ThreadbugEntity.entity, 0, 64, 0);
 		assertEquals(List.of("1 MeleeAttackGoal", "2 RandomWalkingGoal", "4 LookRandomlyGoal", "5 SwimGoal", "1 RangedAttackGoal"), goals(threadbug.field_70714_bg));
 		assertEquals(List.of("3 HurtByTargetGoal"), goals(threadbug.field_70715_bh));
@@ -126,7 +126,7 @@ class MobsTest {
 		assertEquals(Blocks.field_150343_Z, block(world, new BlockPos(6, 70, 0)));
 		BlockPos occupied = new BlockPos(20, 70, 0);
 		set(world, occupied, Blocks.field_150377_bs);
-		((LivingEntity) spawn(ObsidianCrawlerEntity.entity, 20.5, 70, 0.5)).func_70097_a(DamageSource.field_76377_j, 1000);
+		spawn(ObsidianCrawlerEntity.entity, 20.5, 70, 0.5).func_70097_a(DamageSource.field_76377_j, 1000);
 		assertEquals(Blocks.field_150377_bs, block(world, occupied));
 	}
 
